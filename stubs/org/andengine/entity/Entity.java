@@ -59,10 +59,6 @@ public class Entity implements IEntity {
 		return mHeight;
 	}
 
-	public float getScale() {
-		return mScale;
-	}
-
 	@Override
 	public void setScale(float pScale) {
 		mScale = pScale;
@@ -88,10 +84,6 @@ public class Entity implements IEntity {
 
 	public void setVisible(boolean pVisible) {
 		mVisible = pVisible;
-	}
-
-	public Entity getParent() {
-		return mParent;
 	}
 
 	public void attachChild(Entity pEntity) {

@@ -1,17 +1,10 @@
-// Stand-in for AndEngine's Sound: the speaker is a device, so each play is counted, not heard.
+// Stand-in for AndEngine's Sound: the speaker is a device, so a sound effect is not heard here.
 package org.andengine.audio.sound;
 
 public class Sound {
-	private int mPlayCount;
-
 	Sound() {
 	}
 
 	public void play() {
-		mPlayCount++;
-	}
-
-	public int getPlayCount() {
-		return mPlayCount;
 	}
 }

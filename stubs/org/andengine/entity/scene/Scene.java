@@ -19,10 +19,6 @@ public class Scene extends Entity {
 		super(0, 0, 0, 0);
 	}
 
-	public SpriteBackground getBackground() {
-		return mBackground;
-	}
-
 	public void setBackground(SpriteBackground pBackground) {
 		mBackground = pBackground;
 	}

@@ -36,10 +36,6 @@ public class AnimatedSprite extends TiledSprite {
 		setCurrentTileIndex(pFirstTileIndex);
 	}
 
-	public boolean isAnimationRunning() {
-		return mAnimationRunning;
-	}
-
 	@Override
 	public void onUpdate(float pSecondsElapsed) {
 		if (mAnimationRunning) {
