@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
-
 import java.util.HashSet;
 import java.util.Set;
 
@@ -32,7 +30,7 @@ public class RulesTest extends GameTest {
 			for (int row = 0; row < 3; row++) {
 				seenOrdered.add(dish(row));
 			}
-			activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			back();
 		}
 		assertEquals(DISHES.keySet(), seenOrdered);
 	}
