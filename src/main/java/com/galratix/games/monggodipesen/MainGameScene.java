@@ -45,6 +45,7 @@ public class MainGameScene extends Scene {
 	private MenuScene menuSelesaiMain;
 	private Rectangle rect;
 	private Sprite ojosuwe;
+	private boolean sudahDikonfirm;
 	
 	private String[] jenisMakanan = {"Ayam","Telor","Ikan","Es Jeruk","Es Teh","Mie","Sate","Tempe","Bakso"};
 	
@@ -54,10 +55,10 @@ public class MainGameScene extends Scene {
 
 	public MainGameScene () {
 		
-		// Starting seconds drop by 5 per level: 40 at level 0 and 25 at level 3. detikAwal keeps
-		// the start value for the ojosuwe timing.
-		detik = 40 - activity.level * 5;
-		detikAwal = 40 - activity.level * 5;
+		// Starting seconds drop by 5 per level: 40 at level 0, 25 at level 3 and 5 from level 7 on.
+		// detikAwal keeps the start value for the ojosuwe timing.
+		detik = Math.max(5, 40 - activity.level * 5);
+		detikAwal = Math.max(5, 40 - activity.level * 5);
 		activity.sceneType = MainActivity.SceneType.MAIN_GAME_SCENE;
 		
 		SpriteBackground spBground = new SpriteBackground(new Sprite(0,0, activity.arenaTextureRegion,activity.getVertexBufferObjectManager()));
@@ -500,8 +501,10 @@ public class MainGameScene extends Scene {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 			{
 				
-				if(pSceneTouchEvent.isActionDown())
+				// The order is checked once per round, so a second tap during the check is ignored.
+				if(pSceneTouchEvent.isActionDown() && !sudahDikonfirm)
 				{	
+					sudahDikonfirm = true;
 					activity.klikSfx.play();
 					// The button's 1.3 to 1.0 scale pulse plays during the 0.2 s delay, and the
 					// result is decided only after the delay ends.

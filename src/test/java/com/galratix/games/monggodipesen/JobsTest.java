@@ -75,6 +75,7 @@ public class JobsTest extends GameTest {
 	public void servingTheExactOrderWinsAndLanjutStartsTheNextRound() {
 		MainGameScene round = startRound();
 		tapOrder(0);
+		tap(MONGGO);
 		serve();
 		assertEquals(1000, activity.point);
 		assertEquals(1, activity.level);

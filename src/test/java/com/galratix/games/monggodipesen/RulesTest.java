@@ -48,20 +48,23 @@ public class RulesTest extends GameTest {
 	@Test
 	public void eachLevelTakesFiveSecondsOffTheClockAndBringsTheNextCustomer() {
 		startRound();
-		for (int level = 0; level <= 7; level++) {
-			assertEquals(40 - 5 * level, clockSeconds());
+		for (int level = 0; level <= 8; level++) {
+			assertEquals(Math.max(5, 40 - 5 * level), clockSeconds());
 			AnimatedSprite customer = customer();
-			if (level == 7) {
+			if (level >= 7) {
 				assertNull(customer);
+			} else {
+				int firstTile = level * 2 % 8;
+				Set<Integer> tilesShown = new HashSet<>();
+				for (int step = 0; step < 28; step++) {
+					tilesShown.add(customer.getCurrentTileIndex());
+					run(0.05);
+				}
+				assertEquals(Set.of(firstTile, firstTile + 1), tilesShown);
+			}
+			if (level == 8) {
 				return;
 			}
-			int firstTile = level * 2 % 8;
-			Set<Integer> tilesShown = new HashSet<>();
-			for (int step = 0; step < 28; step++) {
-				tilesShown.add(customer.getCurrentTileIndex());
-				run(0.05);
-			}
-			assertEquals(Set.of(firstTile, firstTile + 1), tilesShown);
 			tapOrder(0);
 			serve();
 			assertEquals(level + 1, activity.level);
