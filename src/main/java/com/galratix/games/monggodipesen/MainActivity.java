@@ -52,7 +52,7 @@ public class MainActivity extends SimpleBaseGameActivity {
 	public static final int CAMERA_HEIGHT = 480;
 
 	public Camera mCamera;
-	public Scene mCurrentScnene;
+	public Scene mCurrentScene;
 
 	// homescreen
 	private BuildableBitmapTextureAtlas awalBitmapAtlas;
@@ -201,15 +201,15 @@ public class MainActivity extends SimpleBaseGameActivity {
 		this.mEngine.registerUpdateHandler(new FPSLogger());
 		// The engine calls this after onCreateResources, so SplashScene can rely on
 		// splashTextureRegion already being loaded.
-		mCurrentScnene = new SplashScene();
-		return mCurrentScnene;
+		mCurrentScene = new SplashScene();
+		return mCurrentScene;
 	}
 
 	public void setCurrentScene(Scene pScene) {
 		Log.d("DISPLAY", "width: " + dm.widthPixels + ", height: "
 				+ dm.heightPixels);
-		// Keeps mCurrentScnene in step with the scene the engine is actually drawing.
-		mCurrentScnene = pScene;
+		// Keeps mCurrentScene in step with the scene the engine is actually drawing.
+		mCurrentScene = pScene;
 		getEngine().setScene(pScene);
 	}
 

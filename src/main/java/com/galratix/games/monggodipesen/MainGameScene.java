@@ -574,7 +574,7 @@ public class MainGameScene extends Scene {
 		
 		// With update and touch modal, the scene below stops receiving updates and touches. This
 		// halts the countdown and the dish taps while the result overlay shows.
-		activity.mCurrentScnene.setChildScene(menuSelesaiMain, false,true, true);
+		activity.mCurrentScene.setChildScene(menuSelesaiMain, false,true, true);
 		
 		// A 700×440 box at 80% opacity, centered in the camera, that holds the win or loss
 		// content.
