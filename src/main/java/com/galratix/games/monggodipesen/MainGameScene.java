@@ -215,7 +215,7 @@ public class MainGameScene extends Scene {
 			character1.setPosition(pX, 13);
 			// Each customer takes two tiles, level*2 and level*2+1. Frames show for 1200 ms and
 			// 120 ms, and the animation loops.
-			character1.animate(new long[]{1200, 120} , ((activity.level)*2)+0, ((activity.level)*2)+1, true) ;
+			character1.animate(new long[]{1200, 120}, activity.level * 2, activity.level * 2 + 1, true);
 			attachChild(character1);
 			
 		}
@@ -227,7 +227,7 @@ public class MainGameScene extends Scene {
 			character1.setPosition(pX, 13);
 			// From level 4 the tile pair wraps back by 8, so level 4 uses tiles 0 and 1 again.
 			// From level 7 on, no animated customer is added.
-			character1.animate(new long[]{1200, 120} , ((activity.level)*2)-8+0, ((activity.level)*2)-8+1, true) ;
+			character1.animate(new long[]{1200, 120}, activity.level * 2 - 8, activity.level * 2 - 7, true);
 			attachChild(character1);
 		}
 	
