@@ -21,10 +21,10 @@ public class SplashScene extends Scene {
 	public SplashScene() {
 		// Centres the image on the camera. For example, a 400x200 image gives x=(800-400)/2=200
 		// and y=(480-200)/2=140.
-		float mX = (activity.mCamera.getWidth() - activity.splashTextureRegion.getWidth()) / 2;
-		float mY = (activity.mCamera.getHeight() - activity.splashTextureRegion.getHeight()) / 2;
+		float pX = (activity.mCamera.getWidth() - activity.splashTextureRegion.getWidth()) / 2;
+		float pY = (activity.mCamera.getHeight() - activity.splashTextureRegion.getHeight()) / 2;
 
-		Sprite splash = new Sprite(mX, mY, activity.splashTextureRegion,
+		Sprite splash = new Sprite(pX, pY, activity.splashTextureRegion,
 				activity.getVertexBufferObjectManager());
 		attachChild(splash);
 		loadSplash();
