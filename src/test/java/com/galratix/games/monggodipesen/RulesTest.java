@@ -12,7 +12,7 @@ import org.andengine.entity.Entity;
 import org.andengine.entity.sprite.AnimatedSprite;
 import org.junit.Test;
 
-/** The rules the jobs rest on: which row a dish counts on, exact counts, and what a level changes. */
+/** The rules that play rests on: which row a dish counts on, exact counts, and what a level changes. */
 public class RulesTest extends GameTest {
 	@Test
 	public void eachDishCountsOnItsOwnOrderRowOnly() {

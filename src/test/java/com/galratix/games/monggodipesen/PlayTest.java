@@ -11,8 +11,8 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.entity.text.Text;
 import org.junit.Test;
 
-/** One test for each of the game's jobs, played through MainActivity. */
-public class JobsTest extends GameTest {
+/** One test for each thing a player does, played through MainActivity. */
+public class PlayTest extends GameTest {
 	@Test
 	public void startShowsSplashThenHomeWithLoopingMusic() {
 		activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
