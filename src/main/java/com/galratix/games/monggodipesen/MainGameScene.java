@@ -58,7 +58,7 @@ public class MainGameScene extends Scene {
 		// Starting seconds drop by 5 per level: 40 at level 0, 25 at level 3 and 5 from level 7 on.
 		// detikAwal keeps the start value for the ojosuwe timing.
 		detik = Math.max(5, 40 - activity.level * 5);
-		detikAwal = Math.max(5, 40 - activity.level * 5);
+		detikAwal = detik;
 		activity.sceneType = MainActivity.SceneType.MAIN_GAME_SCENE;
 		
 		SpriteBackground spBground = new SpriteBackground(new Sprite(0,0, activity.arenaTextureRegion,activity.getVertexBufferObjectManager()));
